@@ -40,7 +40,7 @@ import java.util.List;
 /** Each adapter handed to a ListView in an Activity, as the app's screens do. */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
-    private final Activity activity = Robolectric.setupActivity(Activity.class);
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final ListView list = new ListView(activity);
 
     private View[] rows(BaseAdapter adapter) {

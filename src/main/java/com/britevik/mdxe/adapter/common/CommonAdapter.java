@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class CommonAdapter<T> extends BaseAdapter {
     protected Context context;
-    protected List<T> datas;
+    private final List<T> datas;
     private final int layoutId;
 
     public CommonAdapter(Context context, List<T> datas, int layoutId) {
