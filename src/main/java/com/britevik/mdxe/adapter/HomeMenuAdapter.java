@@ -31,7 +31,7 @@ public class HomeMenuAdapter extends CommonAdapter<LoanTermModel> {
         // Logs the JS URL on every bind, whatever the status.
         Log.e("url---",homeMenuModel.getImgBgUrlJS());
         // Only status 1 hides the overlay. Statuses other than 0 and 1 fall into the else branch
-        // and get the lock icon.
+        // and get the lock icon and the not-open text.
         if (homeMenuModel.getStatus() ==1){
             holder.setHide(R.id.ll_status);
             holder.setHide(R.id.money_TV);
@@ -47,7 +47,7 @@ public class HomeMenuAdapter extends CommonAdapter<LoanTermModel> {
             holder.setShow(R.id.yhq_TV);
             holder.setShow(R.id.m_TV);
 
-            holder.setText(R.id.ll_status,homeMenuModel.getStatus() == 1 ?  "暂未开启，敬请期待" : "去借款");
+            holder.setText(R.id.ll_status,homeMenuModel.getStatus() != 0 ?  "暂未开启，敬请期待" : "去借款");
             holder.setText(R.id.money_TV,homeMenuModel.getMoney()+ "");
             holder.setImageResource(R.id.iv_icon, homeMenuModel.getStatus() == 0 ? R.mipmap.icon_loan : R.mipmap.icon_lock);
             holder.setText(R.id.tip_TV,homeMenuModel.getDesc());

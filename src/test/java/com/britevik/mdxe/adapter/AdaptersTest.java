@@ -209,6 +209,7 @@ public class AdaptersTest {
                 text(rows[0], R.id.money_TV), text(rows[0], R.id.tip_TV), text(rows[0], R.id.yhq_TV)));
         assertEquals(R.mipmap.icon_loan, image(rows[0], R.id.iv_icon));
         assertEquals(R.mipmap.icon_lock, image(rows[2], R.id.iv_icon));
+        assertEquals("暂未开启，敬请期待", text(rows[2], R.id.ll_status));
     }
 
     @Test
