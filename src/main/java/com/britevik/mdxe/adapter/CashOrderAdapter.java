@@ -28,8 +28,7 @@ public class CashOrderAdapter extends CommonAdapter<BorrowModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, final BorrowModel item) {
-        BorrowModel orderModel = item;
+    public void convert(ViewHolder holder, final BorrowModel orderModel) {
         // Only 0 shows 借款; every other loan type shows 续借.
         holder.setText(R.id.type,orderModel.getLoanType() == 0 ? "借款":"续借");
         holder.setText(R.id.time,orderModel.getApplyTime());
@@ -53,7 +52,7 @@ public class CashOrderAdapter extends CommonAdapter<BorrowModel> {
         lookRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                detailBlock.Click(item);
+                detailBlock.Click(orderModel);
             }
         });
         Button cancelBN =(Button) holder.getView(R.id.cancelBN);
@@ -73,7 +72,7 @@ public class CashOrderAdapter extends CommonAdapter<BorrowModel> {
         cancelBN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cancelBlock.Click(item);
+                cancelBlock.Click(orderModel);
             }
         });
     }

@@ -20,8 +20,7 @@ public class CertificationAdapter extends CommonAdapter<CertificationModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, final CertificationModel item) {
-        CertificationModel certificationModel = item;
+    public void convert(ViewHolder holder, CertificationModel certificationModel) {
         holder.setText(R.id.cert_nameTV,certificationModel.getName());
         // Only a null token hides the tip. Any stored value, empty or not, shows it.
         if (PrefsUtil.getString(context,"token") ==null){

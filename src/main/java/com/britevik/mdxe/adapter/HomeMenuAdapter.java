@@ -23,8 +23,7 @@ public class HomeMenuAdapter extends CommonAdapter<LoanTermModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, final LoanTermModel item) {
-        LoanTermModel homeMenuModel = item;
+    public void convert(ViewHolder holder, LoanTermModel homeMenuModel) {
         ImageView imageView = (ImageView) holder.getView(R.id.iv_bg);
         // Status 0 uses getImgBgUrl. Any other status, including 1, uses getImgBgUrlJS.
         ImageLoader.getInstance().displayImage(homeMenuModel.getStatus() == 0 ? homeMenuModel.getImgBgUrl():homeMenuModel.getImgBgUrlJS(), imageView, ImageLoadTool.homeOptions);

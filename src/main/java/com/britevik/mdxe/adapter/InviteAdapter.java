@@ -22,8 +22,7 @@ public class InviteAdapter extends CommonAdapter<InviteModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, InviteModel item) {
-        InviteModel inviteModel = item;
+    public void convert(ViewHolder holder, InviteModel inviteModel) {
         holder.setText(R.id.tv_inviteName,inviteModel.getMobile());
         holder.setText(R.id.tv_inviteDate,inviteModel.getRegDate());
         TextView statusTV = (TextView)holder.getView(R.id.tv_invteStatus);

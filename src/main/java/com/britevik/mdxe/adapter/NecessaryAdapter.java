@@ -21,8 +21,7 @@ public class NecessaryAdapter extends CommonAdapter<CertificationModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, final CertificationModel item) {
-        CertificationModel certificationModel = item;
+    public void convert(ViewHolder holder, CertificationModel certificationModel) {
         holder.setText(R.id.name, certificationModel.getName());
         String cerStatus = "";
         int cerDra = 0;

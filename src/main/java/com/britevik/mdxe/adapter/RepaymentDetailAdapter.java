@@ -24,9 +24,7 @@ public class RepaymentDetailAdapter extends CommonAdapter<RepaymentDetailModel> 
     }
 
     @Override
-    public void convert(ViewHolder holder, RepaymentDetailModel item) {
-        RepaymentDetailModel model = item;
-
+    public void convert(ViewHolder holder, RepaymentDetailModel model) {
         holder.setText(R.id.tv_name,model.getName());
         holder.setText(R.id.tv_detail,model.getDetail());
         TextView tv_name =(TextView)holder.getView(R.id.tv_name);
