@@ -48,8 +48,8 @@ public class CashOrderAdapter extends CommonAdapter<BorrowModel> {
         }
         holder.setText(R.id.statusTV,status);
 
-        Button lookRL =(Button) holder.getView(R.id.lookBN);
-        lookRL.setOnClickListener(new View.OnClickListener() {
+        View lookBN = holder.getView(R.id.lookBN);
+        lookBN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 detailBlock.Click(orderModel);

@@ -1,7 +1,7 @@
 package com.britevik.mdxe.adapter;
 
 import android.content.Context;
-import android.widget.Button;
+import android.view.View;
 
 import com.britevik.mdxe.R;
 import com.britevik.mdxe.adapter.common.CommonAdapter;
@@ -50,7 +50,7 @@ public class NecessaryAdapter extends CommonAdapter<CertificationModel> {
         holder.setText(R.id.certification, cerStatus);
         // R.id.certification is a Button, so the status text and background are set on the same
         // view.
-        Button btn = (Button) holder.getView(R.id.certification);
+        View btn = holder.getView(R.id.certification);
         btn.setBackground(context.getResources().getDrawable(cerDra));
 
 
